@@ -1,0 +1,144 @@
+package bw.com;
+
+public final class R {
+    public static final class attr {
+    }
+    public static final class drawable {
+        public static final int about=0x7f020000;
+        public static final int android_api3=0x7f020001;
+        public static final int book_cover_green2=0x7f020002;
+        public static final int book_cover_green2icon=0x7f020003;
+        public static final int book_eight=0x7f020004;
+        public static final int book_eleven=0x7f020005;
+        public static final int book_five=0x7f020006;
+        public static final int book_four=0x7f020007;
+        public static final int book_fourteen=0x7f020008;
+        public static final int book_icon1=0x7f020009;
+        public static final int book_one1=0x7f02000a;
+        public static final int book_one2=0x7f02000b;
+        public static final int book_seven=0x7f02000c;
+        public static final int book_shadow=0x7f02000d;
+        public static final int book_shadow_press=0x7f02000e;
+        public static final int book_shadow_press2=0x7f02000f;
+        public static final int book_six=0x7f020010;
+        public static final int book_ten=0x7f020011;
+        public static final int book_thirteen=0x7f020012;
+        public static final int book_three1=0x7f020013;
+        public static final int book_tuijian_button=0x7f020014;
+        public static final int book_twelve2=0x7f020015;
+        public static final int book_two1=0x7f020016;
+        public static final int bookbg2=0x7f020017;
+        public static final int bookbg3=0x7f020018;
+        public static final int bookbg4=0x7f020019;
+        public static final int bookbg6=0x7f02001a;
+        public static final int bookbg7=0x7f02001b;
+        public static final int bookbg_black=0x7f02001c;
+        public static final int bookbg_black2=0x7f02001d;
+        public static final int bookbg_garally=0x7f02001e;
+        public static final int bookbg_soft_info=0x7f02001f;
+        public static final int bookbgcover1=0x7f020020;
+        public static final int bookbgtext=0x7f020021;
+        public static final int bookbgtitle=0x7f020022;
+        public static final int bookbgtitle2=0x7f020023;
+        public static final int bookbgtitle_green=0x7f020024;
+        public static final int bookbgtitle_green2=0x7f020025;
+        public static final int bookbgtitle_green_null=0x7f020026;
+        public static final int bookbgtitle_green_null2=0x7f020027;
+        public static final int bookbgtitle_green_null3=0x7f020028;
+        public static final int bookbgtitle_green_null_buttom=0x7f020029;
+        public static final int bs_grid_bkg=0x7f02002a;
+        public static final int button=0x7f02002b;
+        public static final int button_none=0x7f02002c;
+        public static final int button_press=0x7f02002d;
+        public static final int button_select=0x7f02002e;
+        public static final int cloud=0x7f02002f;
+        public static final int color_bkg_1=0x7f020030;
+        public static final int error=0x7f020031;
+        public static final int help=0x7f020032;
+        public static final int ic_launcher=0x7f020033;
+        public static final int icon_a=0x7f020034;
+        public static final int icon_app_quit=0x7f020035;
+        public static final int icon_feedback=0x7f020036;
+        public static final int icon_help=0x7f020037;
+        public static final int icon_moon_sun=0x7f020038;
+        public static final int icon_new=0x7f020039;
+        public static final int icon_new3=0x7f02003a;
+        public static final int icon_new4=0x7f02003b;
+        public static final int icon_new5_no=0x7f02003c;
+        public static final int icon_quit=0x7f02003d;
+        public static final int icon_quit_tip=0x7f02003e;
+        public static final int icon_settings=0x7f02003f;
+        public static final int icon_zoom_in=0x7f020040;
+        public static final int icon_zoom_out=0x7f020041;
+        public static final int main_button=0x7f020042;
+        public static final int picture_frame=0x7f020043;
+        public static final int theme_5=0x7f020044;
+        public static final int theme_6=0x7f020045;
+        public static final int webview_button=0x7f020046;
+        public static final int webview_button_press=0x7f020047;
+    }
+    public static final class id {
+        public static final int AdLinearLayout=0x7f050007;
+        public static final int RelativeLayout_Item=0x7f050014;
+        public static final int TextView01=0x7f050018;
+        public static final int TextView02=0x7f05001a;
+        public static final int TextView03=0x7f05001c;
+        public static final int bt01=0x7f050001;
+        public static final int bt02=0x7f050002;
+        public static final int bt03=0x7f050003;
+        public static final int bt04=0x7f050004;
+        public static final int bt05=0x7f050005;
+        public static final int bt06=0x7f050006;
+        public static final int btn_back1=0x7f050022;
+        public static final int btn_forward1=0x7f050024;
+        public static final int btn_home1=0x7f050021;
+        public static final int btn_refresh1=0x7f050025;
+        public static final int btn_up1=0x7f050023;
+        public static final int contentEditText01=0x7f05001d;
+        public static final int gallery=0x7f05000d;
+        public static final int gridview=0x7f050013;
+        public static final int img=0x7f050012;
+        public static final int item_image=0x7f050015;
+        public static final int item_text=0x7f050016;
+        public static final int lvCommonListView=0x7f050017;
+        public static final int miniAdLinearLayout=0x7f050008;
+        public static final int myGridView=0x7f05000a;
+        public static final int mybt=0x7f05000f;
+        public static final int mybutton=0x7f050000;
+        public static final int myrelative2=0x7f05000b;
+        public static final int mytitle=0x7f050009;
+        public static final int mytv=0x7f050010;
+        public static final int mytv_web=0x7f05001f;
+        public static final int myview=0x7f050011;
+        public static final int relativeLayout1=0x7f05000e;
+        public static final int sendButton01=0x7f05001e;
+        public static final int subjectEditText01=0x7f05001b;
+        public static final int switcher=0x7f05000c;
+        public static final int toEditText01=0x7f050019;
+        public static final int webview=0x7f050020;
+        public static final int welcome=0x7f050026;
+    }
+    public static final class layout {
+        public static final int about=0x7f030000;
+        public static final int book_main=0x7f030001;
+        public static final int books=0x7f030002;
+        public static final int books_tuijian=0x7f030003;
+        public static final int books_tuijian2=0x7f030004;
+        public static final int bookview=0x7f030005;
+        public static final int grid_layout=0x7f030006;
+        public static final int gridview_menu=0x7f030007;
+        public static final int item_menu=0x7f030008;
+        public static final int main=0x7f030009;
+        public static final int read=0x7f03000a;
+        public static final int sendemail=0x7f03000b;
+        public static final int setting=0x7f03000c;
+        public static final int softinfo=0x7f03000d;
+        public static final int website=0x7f03000e;
+        public static final int webview_home=0x7f03000f;
+        public static final int welcome=0x7f030010;
+    }
+    public static final class string {
+        public static final int app_name=0x7f040001;
+        public static final int hello=0x7f040000;
+    }
+}
