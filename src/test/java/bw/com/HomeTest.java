@@ -25,6 +25,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest
 {
+	private static final int[] BUTTONS = { R.id.bt01, R.id.bt02, R.id.bt03, R.id.bt04, R.id.bt05,
+			R.id.bt06 };
+
 	/** Also the README's start command: launcher entry, splash, home screen. */
 	@Test
 	public void launcherOpensHomeAfterSplash()
@@ -36,7 +39,7 @@ public class HomeTest
 		assertTrue(splash.isFinishing());
 		XGBD_Main home = follow(splash, XGBD_Main.class);
 		StringBuilder shown = new StringBuilder();
-		for (int id : new int[] { R.id.bt01, R.id.bt02, R.id.bt03, R.id.bt04, R.id.bt05, R.id.bt06 })
+		for (int id : BUTTONS)
 		{
 			shown.append(' ').append(((Button) home.findViewById(id)).getText());
 		}
@@ -49,12 +52,11 @@ public class HomeTest
 	public void homeButtonsOpenSectionsAndAdPointsAreStored()
 	{
 		XGBD_Main home = start(XGBD_Main.class, null);
-		int[] buttons = { R.id.bt01, R.id.bt02, R.id.bt03, R.id.bt04, R.id.bt05, R.id.bt06 };
 		Class<?>[] screens = { websites.class, JianLi.class, JiuYe.class, MianShi.class, BiShi.class,
 				Books_Show.class };
-		for (int i = 0; i < buttons.length; i++)
+		for (int i = 0; i < BUTTONS.length; i++)
 		{
-			Button button = (Button) home.findViewById(buttons[i]);
+			Button button = (Button) home.findViewById(BUTTONS[i]);
 			button.performClick();
 			assertEquals(button.getText(), toast());
 			assertEquals(screens[i].getName(),
