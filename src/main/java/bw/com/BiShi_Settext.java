@@ -59,8 +59,7 @@ public class BiShi_Settext extends Activity
 		   String res ="";  
 	        String fileName = Book_Filename[bookId];
 	        int length = 0;	
-	        try { 
-	            InputStream in = getResources().getAssets().open(fileName);    //获得assets中定义的数据源 
+	        try (InputStream in = getResources().getAssets().open(fileName)) {    //获得assets中定义的数据源 
 	        	
 	        	length = in.available();
 	            byte [] buffer = new byte[length];
@@ -106,21 +105,20 @@ public class BiShi_Settext extends Activity
 
 				break;
 			case 3:
-				// From 15, presses give 20, 25 ... 50, 55. The next press only resets size to 15
-				// and leaves the text at 55, and the press after that shows 20.
-				if(size<=sizeMAX){
+				// From 15, presses give 20, 25 ... 50. The next press resets the text to 15.
+				if(size<sizeMAX){
 					size+=5;
 					myTextView.setTextSize(size);//字体放大
 				}
 				else{
 					size=15;   //置回默认值
+					myTextView.setTextSize(size);
 				}
 
 				break;
 			case 4:
-				// Shrinks only while size is 10-50, so 10 can go down to 5, which then stays. At
-				// 55 the size does not shrink.
-				if(size>=sizeMIN && size<=sizeMAX){
+				// Shrinks only while size is above 10, so it stops at 10.
+				if(size>sizeMIN && size<=sizeMAX){
 					size-=5;
 				}
 				
@@ -131,7 +129,7 @@ public class BiShi_Settext extends Activity
 				if (textBgFlag)
 				{
 						myTextView.setBackgroundColor(0x56);
-						myTextView.setBackgroundColor(R.drawable.theme_5);
+						myTextView.setBackgroundResource(R.drawable.theme_5);
 						textBgFlag = false;
 						System.out.println("false");
 						Toast.makeText(getApplicationContext(),"夜间模式",  

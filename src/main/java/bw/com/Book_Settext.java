@@ -47,8 +47,7 @@ public class Book_Settext extends Activity{
 		{
 			System.out.println("here");
 		}
-		try{																				
-			InputStream in = getResources().getAssets().open(fileName);
+		try(InputStream in = getResources().getAssets().open(fileName)){
 			// The whole asset is read into one buffer sized by available() and decoded as GBK, so
 			// the file must be GBK-encoded.
 			int length=in.available();
@@ -85,30 +84,29 @@ public class Book_Settext extends Activity{
                 break;
             }
             case Menu.FIRST+2://放大字体
-                  // Starting at 15, each press adds 5 up to 55. The next press resets size to 15
-                  // without changing the view.
-                  if(size<=sizeMAX){
+                  // Starting at 15, each press adds 5 up to 50. The next press resets the text to 15.
+                  if(size<sizeMAX){
                 	  size += 5;
 			  myTextView.setTextSize(size);
                   }else{
                       size = 15;
+                      myTextView.setTextSize(size);
                   }
                 break;
             case Menu.FIRST+3://减小字体
-                  // At 55 nothing is subtracted. From 10 the lowest size reached is 5, which then
-                  // stays.
-                  if(size>=sizeMIN&&size<=sizeMAX){
+                  // Each press subtracts 5 down to 10.
+                  if(size>sizeMIN&&size<=sizeMAX){
 			size -= 5;	
                   }
                   myTextView.setTextSize(size);
                 break;
                   case Menu.FIRST+4: //黑白切换状态
                     if(textBgFlag == true ){
-                        myview.setBackgroundColor(R.drawable.bookbgtitle2);
+                        myview.setBackgroundResource(R.drawable.bookbgtitle2);
                         textBgFlag=false;
 			System.out.println("false");
                     }else{
-                        myview.setBackgroundColor(R.drawable.bookbgtext);
+                        myview.setBackgroundResource(R.drawable.bookbgtext);
                         textBgFlag=true;
 			System.out.println("else");
                     }

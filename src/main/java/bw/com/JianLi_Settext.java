@@ -60,8 +60,7 @@ public class JianLi_Settext extends Activity {
 			
 			fileName = "jianli_a.txt";
 		}
-		try{																				
-			InputStream in = getResources().getAssets().open(fileName);
+		try(InputStream in = getResources().getAssets().open(fileName)){
 			// The whole asset is read into one buffer sized by available() and decoded as GBK, so
 			// each file must be GBK-encoded.
 			int length=in.available();
@@ -98,18 +97,18 @@ public class JianLi_Settext extends Activity {
                 break;
             }
             case Menu.FIRST+2://放大字体
-                  // Starting at 15, each press adds 5 up to 55. The next press resets size to 15
-                  // without changing the view.
-                  if(size<=sizeMAX){
+                  // Starting at 15, each press adds 5 up to 50. The next press resets the text to 15.
+                  if(size<sizeMAX){
                 	  size += 5;
 			  myTextView.setTextSize(size);
                   }else{
                       size = 15;
+                      myTextView.setTextSize(size);
                   }
                 break;
             case Menu.FIRST+3://减小字体
-                  // At 55 nothing is subtracted. From 10 the lowest size reached is 5.
-                  if(size>=sizeMIN&&size<=sizeMAX){
+                  // Each press subtracts 5 down to 10.
+                  if(size>sizeMIN&&size<=sizeMAX){
 			size -= 5;	
                   }
                   myTextView.setTextSize(size);
@@ -119,7 +118,7 @@ public class JianLi_Settext extends Activity {
                     // toast names the new mode.
                     if(textBgFlag == true ){
                       myTextView.setBackgroundColor(0x56);
-                       myTextView.setBackgroundColor(R.drawable.theme_5);
+                       myTextView.setBackgroundResource(R.drawable.theme_5);
                         textBgFlag=false;
 					System.out.println("false");
 					//提示夜间模式

@@ -82,9 +82,8 @@ public class JiuYe_Settext extends Activity{
 		String Filaname = Book_Filename[Bookid];
 		if(Bookid==0)
 			Filaname = "work_a.txt";
-		try 
+		try (InputStream in = getResources().getAssets().open(Filaname))
 		{
-			InputStream in = getResources().getAssets().open(Filaname);   
 			// The code takes available() as the whole asset size and reads it in one call. The
 			// files must be GBK-encoded.
 			int length = in.available();    
@@ -122,9 +121,9 @@ public class JiuYe_Settext extends Activity{
 			finish();
 			break;
 		case 3:
-			// Each press grows the size by 5: 15, 20 ... 50, 55. At 55 the next press only resets
-			// the field to 15, and the view stays at 55 until another press.
-			if(size <= sizeMAX)
+			// Each press grows the size by 5: 15, 20 ... 50. At 50 the next press resets the text
+			// to 15.
+			if(size < sizeMAX)
 			{
         	size = size + 5;
         	myTextView.setTextSize(size);
@@ -132,12 +131,12 @@ public class JiuYe_Settext extends Activity{
 			else//底线值的恢复
 			{
 				size = 15;
+				myTextView.setTextSize(size);
 			}
 			break;
 		case 4:
-			// Each press shrinks the size by 5 while it is between 10 and 50: 15, 10, 5, then it
-			// stays at 5.
-			if ((size >= sizeMIN )&&(size <= sizeMAX))
+			// Each press shrinks the size by 5 while it is above 10: 15, 10, then it stays at 10.
+			if ((size > sizeMIN )&&(size <= sizeMAX))
 			{
 				size = size - 5;
 			}
@@ -149,7 +148,7 @@ public class JiuYe_Settext extends Activity{
 			{
         	   myTextView.setBackgroundColor(0x56);
 
-        	   myTextView.setBackgroundColor(R.drawable.theme_5);
+        	   myTextView.setBackgroundResource(R.drawable.theme_5);
         	   textBgFlag = false;
         	   System.out.println("false");
         	   Toast.makeText(getApplicationContext(), "夜间模式", Toast.LENGTH_SHORT).show();

@@ -152,9 +152,8 @@ public class MianShi_Settext extends Activity{
 		int Bookid = Integer.parseInt(testa);
 		System.out.println(Bookid);
 		String res = ""; 
-		try 
+		try (InputStream in = getResources().getAssets().open(Book_Filename[Bookid]))
 		{
-			InputStream in = getResources().getAssets().open(Book_Filename[Bookid]);   
 			// The code takes available() as the full asset length and fills the buffer with one
 			// read. The text is decoded as GBK, so the asset files must be saved in that encoding.
 			int length = in.available();    
@@ -192,10 +191,9 @@ public class MianShi_Settext extends Activity{
 			finish();
 			break;
 		case 3:
-			// Each press grows the size by 5: 15, 20 ... 50, 55. Once the size is 55, the next
-			// press only resets the field to 15 and leaves the view at 55 until the next size
-			// change.
-			if(size <= sizeMAX)
+			// Each press grows the size by 5: 15, 20 ... 50. Once the size is 50, the next press
+			// resets the text to 15.
+			if(size < sizeMAX)
 			{
         	size = size + 5;
         	myTextView.setTextSize(size);
@@ -203,12 +201,13 @@ public class MianShi_Settext extends Activity{
 			else//底线值的恢复
 			{
 				size = 15;
+				myTextView.setTextSize(size);
 			}
 			break;
 		case 4:
-			// Each press shrinks the size by 5 while it is between 10 and 50: 15, 10, 5. At 5 the
-			// check fails, and the size stays at 5.
-			if ((size >= sizeMIN )&&(size <= sizeMAX))
+			// Each press shrinks the size by 5 while it is above 10: 15, 10. At 10 the check
+			// fails, and the size stays at 10.
+			if ((size > sizeMIN )&&(size <= sizeMAX))
 			{
 				size = size - 5;
 			}
@@ -221,7 +220,7 @@ public class MianShi_Settext extends Activity{
 			{
         	   myTextView.setBackgroundColor(0x56);
 
-        	   myTextView.setBackgroundColor(R.drawable.theme_5);
+        	   myTextView.setBackgroundResource(R.drawable.theme_5);
         	   textBgFlag = false;
         	   System.out.println("false");
         	   Toast.makeText(getApplicationContext(), "夜间模式", Toast.LENGTH_SHORT).show();

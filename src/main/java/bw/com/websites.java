@@ -37,11 +37,10 @@ public class websites extends Activity
 		mywebsites = (TextView) findViewById(R.id.mytv_web);
 		String fileName = "websites.txt";
 		String res = "";
-		try 
+		try (InputStream in = getResources().getAssets().open(fileName)) // 获得websites.txt文件的流
 		{
 			// available() is taken as the whole file length and the file is read once. Any
 			// exception leaves res as it was, so the view shows no text.
-			InputStream in = getResources().getAssets().open(fileName); // 获得websites.txt文件的流
 			int length = in.available(); // 获取文件的字节数
 			byte[] buffer = new byte[length]; // 创建byte数组
 			in.read(buffer); // 将文件中的数据读取到buffer中
@@ -80,10 +79,9 @@ public class websites extends Activity
 			finish();  //结束当前的Activity
 			break;
 		case 3://字体放大
-			// Steps of 5 from 15 give 20, 25 and so on up to 55. Once size passes 50, the next
-			// press sets it back to 15 without calling setTextSize, so the shown size holds until
-			// another change.
-			if (size <= sizeMAX)
+			// Steps of 5 from 15 give 20, 25 and so on up to 50. Once size is 50, the next press
+			// sets the text back to 15.
+			if (size < sizeMAX)
 			{
 				size += 5;
 				mywebsites.setTextSize(size);
@@ -91,11 +89,12 @@ public class websites extends Activity
 			else 
 			{
 				size = 15;
+				mywebsites.setTextSize(size);
 			}
 			break;
 		case 4:
-			// Shrinks only while size is within 10 to 50, so 10 becomes 5 and stops there.
-			if (size >= sizeMIN && size <= sizeMAX)
+			// Shrinks only while size is above 10, so it stops at 10.
+			if (size > sizeMIN && size <= sizeMAX)
 			{
 				size -= 5;
 			}
@@ -106,7 +105,7 @@ public class websites extends Activity
 			if (textBgFlag) 
 			{
 				myTextView.setBackgroundColor(0x56);
-				myTextView.setBackgroundColor(R.drawable.theme_5);
+				myTextView.setBackgroundResource(R.drawable.theme_5);
 				textBgFlag = false;
 				System.out.println("false");
 				Toast.makeText(getApplicationContext(), "夜间模式",

@@ -61,9 +61,9 @@ public class BooksTest
 		menu(page, 4);
 		assertEquals(15f, text.getTextSize(), 0f);
 		menu(page, 5);
-		assertEquals(R.drawable.bookbgtitle2, background(page.myview));
+		assertEquals(R.drawable.bookbgtitle2, backgroundId(page.myview));
 		menu(page, 5);
-		assertEquals(R.drawable.bookbgtext, background(page.myview));
+		assertEquals(R.drawable.bookbgtext, backgroundId(page.myview));
 		menu(page, 2);
 		assertTrue(page.isFinishing());
 	}

@@ -65,6 +65,12 @@ class ScreenHelper
 		return ((ColorDrawable) view.getBackground()).getColor();
 	}
 
+	/** The drawable resource that the view's background was loaded from. */
+	static int backgroundId(View view)
+	{
+		return shadowOf(view.getBackground()).getCreatedFromResId();
+	}
+
 	static String asset(String name) throws Exception
 	{
 		return new String(Files.readAllBytes(Paths.get("src/main/assets", name)), Charset.forName("GBK"));

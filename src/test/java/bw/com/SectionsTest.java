@@ -99,7 +99,7 @@ public class SectionsTest
 		menu(page, 4);
 		assertEquals(15f, text.getTextSize(), 0f);
 		menu(page, 5);
-		assertEquals(R.drawable.theme_5, background(background));
+		assertEquals(R.drawable.theme_5, backgroundId(background));
 		assertEquals("夜间模式", toast());
 		menu(page, 5);
 		assertEquals(0x42, background(background));
@@ -109,26 +109,25 @@ public class SectionsTest
 	}
 
 	@Test
-	public void textSizeWrapsAfterFiftyFiveAndStopsShrinkingAtFive()
+	public void textSizeWrapsAfterFiftyAndStopsShrinkingAtTen()
 	{
 		Activity page = start(BiShi_Settext.class, new Intent().putExtra("two", "0"));
 		TextView text = (TextView) page.findViewById(R.id.mytv);
-		for (int press = 0; press < 8; press++)
+		for (int press = 0; press < 7; press++)
 		{
 			menu(page, 3);
 		}
-		assertEquals(55f, text.getTextSize(), 0f);
+		assertEquals(50f, text.getTextSize(), 0f);
 		menu(page, 4);
-		assertEquals(55f, text.getTextSize(), 0f);
+		assertEquals(45f, text.getTextSize(), 0f);
 		menu(page, 3);
-		assertEquals(55f, text.getTextSize(), 0f);
 		menu(page, 3);
-		assertEquals(20f, text.getTextSize(), 0f);
-		for (int press = 0; press < 4; press++)
+		assertEquals(15f, text.getTextSize(), 0f);
+		for (int press = 0; press < 2; press++)
 		{
 			menu(page, 4);
 		}
-		assertEquals(5f, text.getTextSize(), 0f);
+		assertEquals(10f, text.getTextSize(), 0f);
 	}
 
 	@Test
