@@ -43,20 +43,20 @@ public class XGBD_Main extends Activity implements UpdatePointsNotifier
 	private static Boolean isExit = false;
 	private static Boolean hasTask = false;
 	/**
-	 * A TimerTask can be scheduled only once. Once the task has run, hasTask blocks any further
-	 * schedule, which would throw.
+	 * One timer thread serves every instance. A TimerTask can be scheduled only once, so each
+	 * first back press schedules a new ExitTask; hasTask is true while one is pending.
 	 */
-	Timer tExit = new Timer();
-	TimerTask task = new TimerTask() 
+	static Timer tExit = new Timer();
+	class ExitTask extends TimerTask 
 	{
 		@Override
 		public void run() 
 		{
 			// Runs 2000 ms after the first back press and clears the pending-exit state.
+			hasTask = false;
 			isExit = false;
-			hasTask = true;
 		}
-	};
+	}
 	
 	public void onCreate(Bundle savedInstanceState) 
 	{
@@ -212,7 +212,8 @@ public class XGBD_Main extends Activity implements UpdatePointsNotifier
 				Toast.makeText(this, "再按一次后退键退出应用程序", Toast.LENGTH_SHORT).show();
 				if (!hasTask) 
 				{
-					tExit.schedule(task, 2000);
+					hasTask = true;
+					tExit.schedule(new ExitTask(), 2000);
 				}
 			} 
 			else

@@ -53,7 +53,6 @@ public class settingActivity extends ListActivity //继承ListActivity
 		{
 			// 官方默认弹出调用的反馈系统
 			AppConnect.getInstance(this).showFeedback();
-			AppConnect.getInstance(this).showFeedback();
 		}
 
 		// 屏幕上点击不同的id返回不同位置的数值。
@@ -72,7 +71,7 @@ public class settingActivity extends ListActivity //继承ListActivity
 		intent.putExtra(Intent.EXTRA_CC, ccs); 
 		intent.putExtra(Intent.EXTRA_TEXT, "I come from http://blog.example ");
 		intent.putExtra(Intent.EXTRA_SUBJECT, "http://blog.example");
-		intent.setType("message/rfc882");
-		Intent.createChooser(intent, "Choose Email Client");
+		intent.setType("message/rfc822");
+		startActivity(Intent.createChooser(intent, "Choose Email Client"));
 	 } 
 }
