@@ -48,10 +48,10 @@ public class BiShi_Settext extends Activity
 //------接收传递过来的数据----------------	
 		TextView myTextView = (TextView) findViewById(R.id.mytv); //从布局文件中获取控件
 		Intent intent = getIntent();
-		String testa=intent.getStringExtra("two");//列表中点击项的序号
+		String bookIdText=intent.getStringExtra("two");//列表中点击项的序号
 		// Throws if "two" is missing or not a number. The value must be 0-19 to index
 		// Book_Filename.
-		int bookId=Integer.parseInt(testa);
+		int bookId=Integer.parseInt(bookIdText);
 		System.out.println(bookId);
 
 		

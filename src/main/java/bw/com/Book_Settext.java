@@ -30,9 +30,9 @@ public class Book_Settext extends Activity{
 		TextView myTextView = (TextView) findViewById(R.id.mytv);
 		myview =  (LinearLayout)findViewById(R.id.myview);
 		//获得传递过来的编号
-		String testa = this.getIntent().getStringExtra("one");
+		String bookIdText = this.getIntent().getStringExtra("one");
 		//将编号转换为int型
-		int bookId = Integer.parseInt(testa);
+		int bookId = Integer.parseInt(bookIdText);
 		System.out.println(bookId);
 		String res = "";  //用来记录读出的文本
 		String fileName = null; //将文件的名称赋值为空 （不是空值 是 空对象）

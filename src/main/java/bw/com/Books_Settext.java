@@ -34,9 +34,9 @@ public class Books_Settext extends Activity {
 		//查找布局文件中的id  textView
 		TextView myTextView = (TextView) findViewById(R.id.mytv);
 		//获得传递过来的编号
-		String testa = this.getIntent().getStringExtra("one");
+		String bookIdText = this.getIntent().getStringExtra("one");
 		//将编号转换为int型
-		int bookId = Integer.parseInt(testa);
+		int bookId = Integer.parseInt(bookIdText);
 		System.out.println(bookId);
 		String res = "";  //用来记录读出的文本
 		String fileName = null; //将文件的名称赋值为空 （不是空值 是 空对象）

@@ -47,9 +47,9 @@ public class JianLi_Settext extends Activity {
 		TextView myTextView = (TextView) findViewById(R.id.mytv);
 		myview =  (LinearLayout)findViewById(R.id.myview);
 		//获得传递过来的编号
-		String testa = this.getIntent().getStringExtra("two");
+		String bookIdText = this.getIntent().getStringExtra("two");
 		//将编号转换为int型
-		int bookId = Integer.parseInt(testa);
+		int bookId = Integer.parseInt(bookIdText);
 		System.out.println(bookId);
 		String res = "";  //用来记录读出的文本
 		// bookId indexes Book_Filename directly, so it must be 0 to 27; entries 26 and 27 repeat

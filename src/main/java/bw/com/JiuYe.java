@@ -31,7 +31,7 @@ public class JiuYe extends Activity implements  AdapterView.OnItemSelectedListen
 	 * A row's list position is the index into JiuYe_Settext's file table. Adding, removing or
 	 * reordering titles here needs the same change there.
 	 */
-	private static String[] data1 = {"1、2012届毕业生就业三部曲","2、80后小硕毕业后","3、大学里怎样为求职做准备  ","4、大学四年后明白的一百件事","5、大四找工作的那些事","6、一个2012届毕业生的求职被骗经历","7、一个华农毕业生的求职分享","8、职业规划答疑1","9、职业规划答疑2","10、 你是否生活在父母的剧本里？","11、考公务员一定要靠关系吗？ ","12、每年考证时间表（绝对有用）","13、求职经验分享","14、求职的一切告诉你","15、写给冷门专业本科找工作的战友们","16、一个非重点大学毕业生的求职之路 "
+	private static String[] data = {"1、2012届毕业生就业三部曲","2、80后小硕毕业后","3、大学里怎样为求职做准备  ","4、大学四年后明白的一百件事","5、大四找工作的那些事","6、一个2012届毕业生的求职被骗经历","7、一个华农毕业生的求职分享","8、职业规划答疑1","9、职业规划答疑2","10、 你是否生活在父母的剧本里？","11、考公务员一定要靠关系吗？ ","12、每年考证时间表（绝对有用）","13、求职经验分享","14、求职的一切告诉你","15、写给冷门专业本科找工作的战友们","16、一个非重点大学毕业生的求职之路 "
 	,"17、一步一步走近OFFER ","18、女程序员的求职奋斗史","19、爆网投的真正内幕及个人指导！你看过绝对有收获","20、咨询师谈大学生找工作系列（大学生必读）","21、你为何会失败:职场生涯中12个愚蠢想法","22、一位资深经理人的职业生涯感悟1",
 	"23、一位资深经理人的职业生涯感悟2","24、一位资深经理人的职业生涯感悟3","25、新东方名师：大学生应该为求职做的几件事儿","26、一篇对选择职业有帮助的文章 ",
 	"27、我对营销类工作的看法zz  ","28、经典文章：想象5年后的你(很多人看了很受启迪!) ",
@@ -43,10 +43,10 @@ protected void onCreate(Bundle savedInstanceState)
 super.onCreate(savedInstanceState);
 setContentView(R.layout.read);
 ListView lvCommonListView = (ListView)findViewById(R.id.lvCommonListView);
-TextView myleft = (TextView) findViewById(R.id.mytitle);//设置本页的标题栏的标题 
-myleft.setText("就业指导");
+TextView mytitle = (TextView) findViewById(R.id.mytitle);//设置本页的标题栏的标题 
+mytitle.setText("就业指导");
 
-ArrayAdapter<String> aaData=new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1, data1);
+ArrayAdapter<String> aaData=new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1, data);
 lvCommonListView.setAdapter(aaData);
 lvCommonListView.setSelection(0);
 lvCommonListView.setOnItemClickListener(this);
@@ -58,8 +58,8 @@ AppConnect.getInstance(this).setAdBackColor(Color.argb(50, 120, 240, 120));//设
 AppConnect.getInstance(this).setAdForeColor(Color.YELLOW);//设置浮动广告文字色
 
 LinearLayout miniLayout = (LinearLayout)this.findViewById(R.id.miniAdLinearLayout);
-MiniAdView madView = new MiniAdView(this, miniLayout);
-madView.DisplayAd(20);
+MiniAdView miniAdView = new MiniAdView(this, miniLayout);
+miniAdView.DisplayAd(20);
 
 }
 public void onItemClick(AdapterView<?> adapter, View v, int position, long id) 

@@ -66,23 +66,23 @@ public class JiuYe_Settext extends Activity{
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bookview);//加载界面布局
-		TextView myleft = (TextView) findViewById(R.id.mytitle);//设置本页的标题栏的标题 
-		myleft.setText("就业指导");
+		TextView mytitle = (TextView) findViewById(R.id.mytitle);//设置本页的标题栏的标题 
+		mytitle.setText("就业指导");
 
 		// This local only shows the first text. The field of the same name, used by the menu
 		// handlers, is set only in onCreateOptionsMenu.
 		final TextView myTextView = (TextView) findViewById(R.id.mytv);
 
-		String testa = getIntent().getStringExtra("work");
+		String bookIdText = getIntent().getStringExtra("work");
 		// The extra must be a decimal index inside Book_Filename. Parsing and lookup sit outside
 		// the try, so a bad value ends onCreate with an exception.
-		int Bookid = Integer.parseInt(testa);
-		System.out.println(Bookid);
+		int bookId = Integer.parseInt(bookIdText);
+		System.out.println(bookId);
 		String res = ""; 
-		String Filaname = Book_Filename[Bookid];
-		if(Bookid==0)
-			Filaname = "work_a.txt";
-		try (InputStream in = getResources().getAssets().open(Filaname))
+		String fileName = Book_Filename[bookId];
+		if(bookId==0)
+			fileName = "work_a.txt";
+		try (InputStream in = getResources().getAssets().open(fileName))
 		{
 			// The code takes available() as the whole asset size and reads it in one call. The
 			// files must be GBK-encoded.

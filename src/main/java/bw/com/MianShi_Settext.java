@@ -138,21 +138,21 @@ public class MianShi_Settext extends Activity{
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bookview);//加载界面布局
-		TextView myleft = (TextView) findViewById(R.id.mytitle);//设置本页的标题栏的标题 
-		myleft.setText("面试技巧");
+		TextView mytitle = (TextView) findViewById(R.id.mytitle);//设置本页的标题栏的标题 
+		mytitle.setText("面试技巧");
 
 		// This local only shows the first text. The myTextView field used by the menu handlers
 		// stays null until onCreateOptionsMenu assigns it.
 		final TextView myTextView = (TextView) findViewById(R.id.mytv);
 
-		String testa = getIntent().getStringExtra("two");
+		String bookIdText = getIntent().getStringExtra("two");
 		// The extra must be a decimal string that lands inside Book_Filename. Parsing and lookup
 		// happen outside the try, so a non-numeric or out-of-range value ends onCreate with an
 		// exception instead of an empty page.
-		int Bookid = Integer.parseInt(testa);
-		System.out.println(Bookid);
+		int bookId = Integer.parseInt(bookIdText);
+		System.out.println(bookId);
 		String res = ""; 
-		try (InputStream in = getResources().getAssets().open(Book_Filename[Bookid]))
+		try (InputStream in = getResources().getAssets().open(Book_Filename[bookId]))
 		{
 			// The code takes available() as the full asset length and fills the buffer with one
 			// read. The text is decoded as GBK, so the asset files must be saved in that encoding.
