@@ -37,7 +37,7 @@ public class BWwebview_read extends Activity{
 	Button btn_refresh = null;
 	Button btn_up = null;
 
-	String BOOKS_URL = "http://www.baidu.com";
+	String bookUrl = "http://www.baidu.com";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
@@ -55,7 +55,7 @@ public class BWwebview_read extends Activity{
 		Intent intent =getIntent();
 		// Replaces the default URL, so the home button also goes back to the caller's page. With
 		// no "book_url" extra, the field becomes null.
-		BOOKS_URL = intent.getStringExtra("book_url");
+		bookUrl = intent.getStringExtra("book_url");
 		
 
 	
@@ -81,7 +81,7 @@ public class BWwebview_read extends Activity{
 		
         webview.getSettings().setAllowFileAccess(true);//允许访问文件
         
-		webview.loadUrl(BOOKS_URL); // 要打开的URL
+		webview.loadUrl(bookUrl); // 要打开的URL
 
 		// --------------- 控制在本WebView内加载------------------
 		webview.setWebViewClient(new WebViewClient() {
@@ -269,8 +269,8 @@ public class BWwebview_read extends Activity{
 
 		public void onClick(View v) {
 
-			// BOOKS_URL holds the page passed in the extra, not the default set at the field.
-			webview.loadUrl(BOOKS_URL); // goto 要打开的URL
+			// bookUrl holds the page passed in the extra, not the default set at the field.
+			webview.loadUrl(bookUrl); // goto 要打开的URL
 			Toast.makeText(getApplicationContext(), "返回首页",
 					Toast.LENGTH_SHORT).show();
 		}
@@ -297,13 +297,13 @@ public class BWwebview_read extends Activity{
 	   Field title = clazz.getField("title");
 	   int titleId = title.getInt(null);
 	   // Hides or shows the title's parent, so the whole title bar goes, not just its text.
-	   View titleTextView = (View) getWindow().findViewById(titleId).getParent();
+	   View titleBar = (View) getWindow().findViewById(titleId).getParent();
 	   if (setFullScreen) {
-	    titleTextView.setVisibility(View.GONE);
+	    titleBar.setVisibility(View.GONE);
 	    this.getWindow().addFlags(
 	      WindowManager.LayoutParams.FLAG_FULLSCREEN);
 	   } else {
-	    titleTextView.setVisibility(View.VISIBLE);
+	    titleBar.setVisibility(View.VISIBLE);
 	    this.getWindow().clearFlags(
 	      WindowManager.LayoutParams.FLAG_FULLSCREEN);
 	   }

@@ -200,7 +200,7 @@ public class XGBD_Main extends Activity implements UpdatePointsNotifier
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) 
 	{
-		System.out.println("TabHost_Index.java onKeyDown");
+		System.out.println("XGBD_Main.java onKeyDown");
 		// 当按下后退键
 		if (keyCode == KeyEvent.KEYCODE_BACK) 
 		{
@@ -330,15 +330,15 @@ public class XGBD_Main extends Activity implements UpdatePointsNotifier
 		System.out.println(pointTotal);
 		// Stored as a decimal string, e.g. 120 points becomes "120", in the private prefs file
 		// myAdPoint under the key ReadID.
-		String web_readID = pointTotal + "";
+		String pointText = pointTotal + "";
         SharedPreferences sfs = XGBD_Main.this.getSharedPreferences(
 				TEMP_AdPoint, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sfs.edit();
 		//存储积分值
-		editor.putString("ReadID", web_readID);
+		editor.putString("ReadID", pointText);
 		// commit() writes synchronously, so the value is saved before this callback returns.
 		editor.commit();
-		System.out.println("now   积分存储的是？？？---》   "+web_readID);
+		System.out.println("now   积分存储的是？？？---》   "+pointText);
 	}
 	
 	/**
