@@ -163,8 +163,8 @@ public class BWwebview_read extends Activity{
 	public boolean onCreateOptionsMenu(Menu menu) {
 		super.onCreateOptionsMenu(menu);
 		// ======菜单======
-		menu.add(0,2,1,"返回书架").setIcon(R.drawable.icon_quit);
-		menu.add(0,3,2,"退出应用").setIcon(R.drawable.icon_app_quit);
+		menu.add(Menu.NONE, 2, 1, "返回书架").setIcon(R.drawable.icon_quit);
+		menu.add(Menu.NONE, 3, 2, "退出应用").setIcon(R.drawable.icon_app_quit);
 		return true;
 	}
 
@@ -188,8 +188,8 @@ public class BWwebview_read extends Activity{
 		        public void onClick(DialogInterface dialog, int id) {
 		        	// Brings up the home screen, then System.exit ends the whole process, not just
 		        	// this activity.
-		        	Intent i = new Intent("android.intent.action.MAIN"); 
-		    		i.addCategory("android.intent.category.HOME"); 
+		        	Intent i = new Intent(Intent.ACTION_MAIN); 
+		    		i.addCategory(Intent.CATEGORY_HOME); 
 		    		i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		    		startActivity(i); 
 		    		System.exit(0);

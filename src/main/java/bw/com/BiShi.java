@@ -107,8 +107,8 @@ public class BiShi extends Activity implements AdapterView.OnItemSelectedListene
 	{
 		super.onCreateOptionsMenu(menu);
 		// ======菜单======
-		menu.add(0, 2, 1, "返回主页").setIcon(R.drawable.icon_quit);
-		menu.add(0, 3, 2, "退出应用").setIcon(R.drawable.icon_app_quit);
+		menu.add(Menu.NONE, 2, 1, "返回主页").setIcon(R.drawable.icon_quit);
+		menu.add(Menu.NONE, 3, 2, "退出应用").setIcon(R.drawable.icon_app_quit);
 		return true;
 	}
 
@@ -133,8 +133,8 @@ public class BiShi extends Activity implements AdapterView.OnItemSelectedListene
 								public void onClick(DialogInterface dialog,
 										int id)
 								{
-									Intent i = new Intent("android.intent.action.MAIN");
-									i.addCategory("android.intent.category.HOME");
+									Intent i = new Intent(Intent.ACTION_MAIN);
+									i.addCategory(Intent.CATEGORY_HOME);
 									i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 									startActivity(i);
 									// Shows the home screen first, then ends the whole process.

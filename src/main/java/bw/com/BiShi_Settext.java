@@ -82,10 +82,10 @@ public class BiShi_Settext extends Activity
 		public boolean onCreateOptionsMenu(Menu menu) {
 			super.onCreateOptionsMenu(menu);
 			// ======菜单======
-			menu.add(0,2,1,"回到目录").setIcon(R.drawable.icon_quit);
-			menu.add(0,3,2,"字体放大").setIcon(R.drawable.icon_zoom_out);
-			menu.add(0,4,3,"字体缩小").setIcon(R.drawable.icon_zoom_in);
-			menu.add(0,5,4,"夜间模式").setIcon(R.drawable.icon_moon_sun);
+			menu.add(Menu.NONE, 2, 1, "回到目录").setIcon(R.drawable.icon_quit);
+			menu.add(Menu.NONE, 3, 2, "字体放大").setIcon(R.drawable.icon_zoom_out);
+			menu.add(Menu.NONE, 4, 3, "字体缩小").setIcon(R.drawable.icon_zoom_in);
+			menu.add(Menu.NONE, 5, 4, "夜间模式").setIcon(R.drawable.icon_moon_sun);
 			
 			// 获取显示文字的控件，供菜单事件使用
 			myTextView = (TextView)findViewById(R.id.mytv);
