@@ -180,7 +180,6 @@ public class BWwebview_read extends Activity{
 			break;
 		case 3://退出动作的动作事件处键代码
 			//---------Dialog对话框确认------
-			final Activity activity = this;
 			AlertDialog.Builder builder=new AlertDialog.Builder(
 					BWwebview_read.this.activity);
 			builder.setMessage("就要退出了？")

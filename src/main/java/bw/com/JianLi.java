@@ -53,7 +53,7 @@ public class JianLi extends Activity implements  AdapterView.OnItemSelectedListe
 			// The position goes as text under "two", and JianLi_Settext uses it as an index into
 			// its file list. For example, the third title, position 2, opens jianli_c.txt. All 23
 			// positions fit within its 28 file names.
-			sendId = new StringBuilder().append(position).toString();//获得点击的ID
+			sendId = String.valueOf(position);//获得点击的ID
 			intent.putExtra("two", sendId);  //传递值
 			startActivity(intent);
 		}
